@@ -43,7 +43,7 @@ public class ChatManager implements Listener {
 			format = format.replace("[PREFIX]", prefix);
 			format = format.replace("[NAME]", nameColor + player.getName());
 			format = format.replace("[DISPLAY_NAME]", nameColor + player.getDisplayName());
-			format = format.replace("[MESSAGE]", chatColor + event.getMessage());
+			format = format.replace("[MESSAGE]", chatColor + "%2$s");
 
 			if (player.hasPermission("tabcontrol.prefix." + key)) {
 				event.setFormat(format);
