@@ -70,7 +70,7 @@ public class Bukkit {
 						for (BukkitRunnable t : server.tasks) t.tick();
 					}
 				} else if (l.equals("tab")) {
-					for (Player q : server.players.values()) {
+					for (Player q : getOnlinePlayers()) {
 						Team t = q.getScoreboard().getPlayerTeam(q);
 						System.out.println((t == null ? "" : t.getPrefix()) + q.getName());
 					}
