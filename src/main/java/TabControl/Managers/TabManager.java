@@ -27,8 +27,7 @@ public class TabManager {
 		ob.setDisplaySlot(DisplaySlot.PLAYER_LIST);
 		
 		for (String key : cf.getConfigurationSection("Prefixes").getKeys(false)) {
-			sb.registerNewTeam(key);
-			Team t = sb.getTeam(key);
+			Team t = sb.registerNewTeam(key);
 			teams.add(t);
 	
 			String prefix = ChatColor.translateAlternateColorCodes('&', cf.getString("Prefixes." + key + ".TabPrefix"));
