@@ -57,7 +57,7 @@ public class TagManager implements Listener {
 	
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent event) {
-		Player player = ((Player) event.getWhoClicked());
+		Player player = (Player) event.getWhoClicked();
 		// The menu is recognised only by its title, so any inventory with the same title is
 		// handled as this menu.
 		if (!event.getInventory().getTitle().equals(ChatColor.translateAlternateColorCodes('&', cf.getString("Tags.InventoryTitle")))) {
