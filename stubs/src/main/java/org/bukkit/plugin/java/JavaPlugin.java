@@ -18,11 +18,12 @@ public abstract class JavaPlugin implements Plugin {
 	InputStream jarConfig() { return getClass().getClassLoader().getResourceAsStream("config.yml"); }
 	public FileConfiguration getConfig() {
 		File f = new File(dataFolder, "config.yml");
-		try {
-			return config != null ? config : (config = YamlConfiguration.loadConfiguration(f.exists() ? new FileInputStream(f) : jarConfig()));
+		if (config == null) try (InputStream in = f.exists() ? new FileInputStream(f) : jarConfig()) {
+			config = YamlConfiguration.loadConfiguration(in);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
+		return config;
 	}
 	public void saveDefaultConfig() {
 		File f = new File(dataFolder, "config.yml");
